@@ -1,0 +1,84 @@
+package com.nornelin.client.group;
+
+import com.nornelin.client.GameAPI;
+import com.nornelin.client.GameApplication;
+import com.nornelin.client.config.ConfigManager;
+import com.nornelin.client.sdk.SDK;
+import com.nornelin.client.sdk.SDKA;
+import com.nornelin.client.sdk.SDKM;
+import com.nornelin.client.sdk.SDKW;
+import com.nornelin.client.util.SystemInfo;
+
+/**
+ * 
+ * 1005分组
+ *  三合一通道，按运营商选择SDK：
+ *  46000/46002：SDKM（配置2）
+ *  46001：SDKW（配置3）
+ *  46003：SDKA（配置4）
+ */
+public class Group1005 extends Group {
+
+	public SDK sdk = null;
+
+	@Override
+	public void doApplicationInit() {
+		// The operator code picks the SDK and its config number; any other code leaves sdk null.
+		int operator = SystemInfo.getOperators(GameApplication.thisApplication.getApplicationContext());
+		switch (operator) {
+		case 46000:
+		case 46002:
+			sdk = new SDKM();
+			sdk.setConfig(ConfigManager.getInstance().getSDKConfig(2));
+			break;
+		case 46001:
+			sdk = new SDKW();
+			sdk.setConfig(ConfigManager.getInstance().getSDKConfig(3));
+			break;
+
+		case 46003:
+			sdk = new SDKA();
+			sdk.setConfig(ConfigManager.getInstance().getSDKConfig(4));
+			break;
+
+		}
+		
+		// With sdk null, init, pay and game init do nothing and exit falls back to GameAPI.
+		if (sdk != null) {
+			sdk.doAppInit();
+		}
+		
+	}
+
+	@Override
+	public void doMainActivityInit() {
+		if (sdk != null) {
+			sdk.doActivityInit();
+		}
+	}
+
+	@Override
+	public void doPay(int chargeId) {
+		// No SDK means no payment callback is ever made for this charge.
+		if (sdk != null) {
+			sdk.doPay(chargeId);
+		}
+	}
+
+	@Override
+	public void doExit() {
+		if(ConfigManager.getInstance().sdkExit && sdk != null){
+			sdk.doExit();
+		}else{
+			GameAPI.callShowAppExit();
+		}
+	}
+
+	@Override
+	public void doGameInit() {
+		if (sdk != null) {
+			sdk.doGameInit();
+		}
+	}
+
+}

@@ -1,0 +1,95 @@
+package com.nornelin.client.sdk;
+
+import android.annotation.SuppressLint;
+
+import cn.egame.terminal.paysdk.EgamePay;
+import cn.egame.terminal.paysdk.EgamePayListener;
+import cn.egame.terminal.sdk.log.EgameAgent;
+import cn.play.dserv.CheckTool;
+import cn.play.dserv.ExitCallBack;
+
+import com.nornelin.client.GameAPI;
+import com.nornelin.client.GameActivity;
+import com.nornelin.client.config.PayPoint;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Same flow as SDKA: Egame payment, CheckTool exit and more-games, and EgameAgent pause and
+ * resume.
+ */
+public class SDKA3 extends SDK {
+	@Override
+	public void doAppInit() { }
+
+	@Override
+	public void doActivityInit() {
+		EgamePay.init(GameActivity.context);
+	}
+
+	@Override
+	public void doPay(final int chargeId) {
+		HashMap<String,String> payParams = new HashMap<String,String>();
+		final PayPoint p = config.getPayPointByChargeId(chargeId);
+		// param needs "@@" between alias and description, as in "A1@@Coins". A missing second part
+		// throws ArrayIndexOutOfBoundsException.
+		String param[] = p.param.split("@@");
+		payParams.put("toolsAlias", param[0]);
+		payParams.put("toolsDesc", param[1]);
+		EgamePay.pay(GameActivity.context, payParams, new EgamePayListener() {
+			// Status 1, 2 and 3 mean success, failure and cancel; the last argument is fixed at 4,
+			// as in SDKA.
+			@Override
+			public void paySuccess(Map<String, String> params) {
+				GameAPI.callPayResult(p.chargeId, 1, 4);
+			}
+			
+			@Override
+			public void payFailed(Map<String, String> params, int errorInt) {
+				GameAPI.callPayResult(p.chargeId, 2, 4);
+			}
+			
+			@Override
+			public void payCancel(Map<String, String> params) {
+				GameAPI.callPayResult(p.chargeId, 3, 4);
+			}
+		});
+	}
+
+	@SuppressLint("NewApi")
+	@Override
+	public void doMoreGame() {
+		GameActivity.thisActivity.runOnUiThread(new Runnable() {
+			@Override
+			public void run() { CheckTool.more(GameActivity.thisActivity); }
+		});
+	}
+
+	@SuppressLint("NewApi")
+	@Override
+	public void doExit() {
+		GameActivity.thisActivity.runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				CheckTool.exit(GameActivity.thisActivity, new ExitCallBack() {
+					@Override
+					public void exit() { GameAPI.callExit(); }
+	
+					@Override
+					public void cancel() { } 
+				});
+			}
+		});
+	}
+
+	@Override
+	public void doPause() {
+		EgameAgent.onPause(GameActivity.context);
+	}
+
+	@Override
+	public void doResume() {
+		EgameAgent.onResume(GameActivity.context);
+	}
+}
