@@ -1,5 +1,7 @@
 package com.nornelin.client;
 
+import com.unity3d.player.UnityPlayerNativeActivity;
+
 /**
  * Adds nothing to UnityPlayerNativeActivity; it only gives it a name in this package.
  */
