@@ -43,18 +43,11 @@ public class Purchase {
 		listener.onBillingFinish(orderCode, details);
 	}
 
+	/**
+	 * The text SDKMLS logs for a code that is not an order success.
+	 */
 	public static String getReason(int code) {
-		switch (code) {
-		case INIT_OK:
-			return "init ok";
-		case 101:
-		case 102:
-		case 104:
-		case 1001:
-			return "ordered";
-		default:
-			return "billing failed (" + code + ")";
-		}
+		return "billing failed (" + code + ")";
 	}
 
 }
