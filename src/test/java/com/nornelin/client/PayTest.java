@@ -11,6 +11,7 @@ import cn.cmgame.billing.api.GameInterface;
 import cn.cmgame.billing.api.GameOpenActivity;
 import cn.egame.terminal.paysdk.EgamePay;
 
+import com.nornelin.client.sdk.SDKMLS;
 import com.unicom.dcLoader.Utils;
 
 import java.util.Arrays;
@@ -61,7 +62,10 @@ public class PayTest extends GameCase {
 		GameAPI.doPay(1);
 		Purchase.orderCode = 104;
 		GameAPI.doPay(1);
-		assertEquals(Arrays.asList("doPayResult(1|2|2)", "doPayResult(1|1|2)"), unity());
+		SDKMLS listener = new SDKMLS();
+		listener.currentChargeId = 2;
+		listener.onBillingFinish(1001, null);
+		assertEquals(Arrays.asList("doPayResult(1|2|2)", "doPayResult(1|1|2)", "doPayResult(2|1|2)"), unity());
 	}
 
 	@Test

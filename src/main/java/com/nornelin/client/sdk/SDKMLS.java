@@ -59,8 +59,8 @@ public class SDKMLS implements OnPurchaseListener {
 				if(ordertype!=null&&ordertype.trim().length()!=0){
 					result=result+",ORDERTYPE:"+ordertype;
 				}
-				GameAPI.callPayResult(currentChargeId, 1, 2);
 			}
+			GameAPI.callPayResult(currentChargeId, 1, 2);
 		}else{
 			//订购失败
 			result = "订购结果: "+Purchase.getReason(code);
