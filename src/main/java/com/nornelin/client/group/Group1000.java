@@ -1,6 +1,7 @@
 package com.nornelin.client.group;
 
 import com.nornelin.client.GameAPI;
+import com.nornelin.client.GameConfig;
 
 /**
  * 
@@ -22,7 +23,7 @@ public class Group1000 extends Group {
 	@Override
 	public void doPay(int chargeId) {
 		// Calls back the result at once with fixed arguments; no SDK is loaded.
-		GameAPI.callPayResult(chargeId, 1, 0);
+		GameAPI.callPayResult(chargeId, GameConfig.CHARGE_OK, 0);
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package com.nornelin.client.group;
 
 import com.nornelin.client.GameAPI;
+import com.nornelin.client.GameConfig;
 import com.nornelin.client.config.ConfigManager;
 import com.nornelin.client.sdk.SDK;
 import com.nornelin.client.sdk.SDKJ;
@@ -29,7 +30,7 @@ public class Group1001 extends Group {
 		// SDK对象
 		sdk = new SDKJ();
 		// 参数
-		sdk.setConfig(ConfigManager.getInstance().getSDKConfig(1));
+		sdk.setConfig(ConfigManager.getInstance().getSDKConfig(GameConfig.SDK_JD));
 		sdk.doAppInit();
 	}
 

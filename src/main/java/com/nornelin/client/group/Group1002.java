@@ -1,6 +1,7 @@
 package com.nornelin.client.group;
 
 import com.nornelin.client.GameAPI;
+import com.nornelin.client.GameConfig;
 import com.nornelin.client.config.ConfigManager;
 import com.nornelin.client.sdk.SDK;
 import com.nornelin.client.sdk.SDKM;
@@ -19,7 +20,7 @@ public class Group1002 extends Group {
 	public void doApplicationInit() {
 		// The SDK object exists from construction, but its config 2 is only applied here, before
 		// doAppInit.
-		sdk.setConfig(ConfigManager.getInstance().getSDKConfig(2));
+		sdk.setConfig(ConfigManager.getInstance().getSDKConfig(GameConfig.SDK_MM));
 		sdk.doAppInit();
 	}
 

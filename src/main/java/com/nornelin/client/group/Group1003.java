@@ -1,6 +1,7 @@
 package com.nornelin.client.group;
 
 import com.nornelin.client.GameAPI;
+import com.nornelin.client.GameConfig;
 import com.nornelin.client.config.ConfigManager;
 import com.nornelin.client.sdk.SDK;
 import com.nornelin.client.sdk.SDKW;
@@ -19,7 +20,7 @@ public class Group1003 extends Group {
 	public void doApplicationInit() {
 		// Config 3 is applied here, so this must run before any payment or exit call reaches the
 		// SDK.
-		sdk.setConfig(ConfigManager.getInstance().getSDKConfig(3));
+		sdk.setConfig(ConfigManager.getInstance().getSDKConfig(GameConfig.SDK_WO));
 		sdk.doAppInit();
 	}
 

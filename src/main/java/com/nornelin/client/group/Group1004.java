@@ -1,6 +1,7 @@
 package com.nornelin.client.group;
 
 import com.nornelin.client.GameAPI;
+import com.nornelin.client.GameConfig;
 import com.nornelin.client.config.ConfigManager;
 import com.nornelin.client.sdk.SDK;
 import com.nornelin.client.sdk.SDKA;
@@ -18,7 +19,7 @@ public class Group1004 extends Group {
 	@Override
 	public void doApplicationInit() {
 		// Config 4 is applied before doAppInit; the other methods assume this already ran.
-		sdk.setConfig(ConfigManager.getInstance().getSDKConfig(4));
+		sdk.setConfig(ConfigManager.getInstance().getSDKConfig(GameConfig.SDK_AI));
 		sdk.doAppInit();
 	}
 

@@ -2,6 +2,7 @@ package com.nornelin.client.group;
 
 import com.nornelin.client.GameAPI;
 import com.nornelin.client.GameApplication;
+import com.nornelin.client.GameConfig;
 import com.nornelin.client.config.ConfigManager;
 import com.nornelin.client.sdk.SDK;
 import com.nornelin.client.sdk.SDKA;
@@ -26,19 +27,19 @@ public class Group1005 extends Group {
 		// The operator code picks the SDK and its config number; any other code leaves sdk null.
 		int operator = SystemInfo.getOperators(GameApplication.thisApplication.getApplicationContext());
 		switch (operator) {
-		case 46000:
-		case 46002:
+		case SystemInfo.OPERATOR_YD:
+		case SystemInfo.OPERATOR_YD2:
 			sdk = new SDKM();
-			sdk.setConfig(ConfigManager.getInstance().getSDKConfig(2));
+			sdk.setConfig(ConfigManager.getInstance().getSDKConfig(GameConfig.SDK_MM));
 			break;
-		case 46001:
+		case SystemInfo.OPERATOR_LT:
 			sdk = new SDKW();
-			sdk.setConfig(ConfigManager.getInstance().getSDKConfig(3));
+			sdk.setConfig(ConfigManager.getInstance().getSDKConfig(GameConfig.SDK_WO));
 			break;
 
-		case 46003:
+		case SystemInfo.OPERATOR_DX:
 			sdk = new SDKA();
-			sdk.setConfig(ConfigManager.getInstance().getSDKConfig(4));
+			sdk.setConfig(ConfigManager.getInstance().getSDKConfig(GameConfig.SDK_AI));
 			break;
 
 		}

@@ -2,6 +2,7 @@ package com.nornelin.client.group;
 
 import com.nornelin.client.GameAPI;
 import com.nornelin.client.GameApplication;
+import com.nornelin.client.GameConfig;
 import com.nornelin.client.config.ConfigManager;
 import com.nornelin.client.sdk.SDK;
 import com.nornelin.client.sdk.SDKA;
@@ -26,8 +27,8 @@ public class Group1006 extends Group {
 		// Same operator routing as Group1005, but codes 46000 and 46002 use SDKJ with config 1.
 		int operator = SystemInfo.getOperators(GameApplication.thisApplication.getApplicationContext());
 		switch (operator) {
-		case 46000:
-		case 46002:
+		case SystemInfo.OPERATOR_YD:
+		case SystemInfo.OPERATOR_YD2:
 			try {
 				System.loadLibrary("megjb");
 			} catch (Exception e) {
@@ -36,20 +37,20 @@ public class Group1006 extends Group {
 			// SDK对象
 			sdk = new SDKJ();
 			// 参数
-			sdk.setConfig(ConfigManager.getInstance().getSDKConfig(1));
+			sdk.setConfig(ConfigManager.getInstance().getSDKConfig(GameConfig.SDK_JD));
 			((SDKJ) sdk).isJDLoaded = false;
 			
 			// isJDLoaded is cleared above so it is already false when doAppInit runs below, unlike
 			// Group1001.
 			break;
-		case 46001:
+		case SystemInfo.OPERATOR_LT:
 			sdk = new SDKW();
-			sdk.setConfig(ConfigManager.getInstance().getSDKConfig(3));
+			sdk.setConfig(ConfigManager.getInstance().getSDKConfig(GameConfig.SDK_WO));
 			break;
 
-		case 46003:
+		case SystemInfo.OPERATOR_DX:
 			sdk = new SDKA();
-			sdk.setConfig(ConfigManager.getInstance().getSDKConfig(4));
+			sdk.setConfig(ConfigManager.getInstance().getSDKConfig(GameConfig.SDK_AI));
 			break;
 
 		}

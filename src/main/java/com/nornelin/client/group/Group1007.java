@@ -2,6 +2,7 @@ package com.nornelin.client.group;
 
 import com.nornelin.client.GameAPI;
 import com.nornelin.client.GameApplication;
+import com.nornelin.client.GameConfig;
 import com.nornelin.client.config.ConfigManager;
 import com.nornelin.client.sdk.SDK;
 import com.nornelin.client.sdk.SDKA;
@@ -26,15 +27,15 @@ public class Group1007 extends Group {
 	public void doApplicationInit() {
 		int operator = SystemInfo.getOperators(GameApplication.thisApplication.getApplicationContext());
 		switch (operator) {
-		case 46000:
-		case 46002:
+		case SystemInfo.OPERATOR_YD:
+		case SystemInfo.OPERATOR_YD2:
 			
 			// For 46000 and 46002, cmSDK equal to 2 selects SDKM with config 2; any other value
 			// falls back to SDKJ with config 1.
-			if(ConfigManager.getInstance().cmSDK==2) {
+			if(ConfigManager.getInstance().cmSDK==GameConfig.SDK_MM) {
 				
 				sdk = new SDKM();
-				sdk.setConfig(ConfigManager.getInstance().getSDKConfig(2));
+				sdk.setConfig(ConfigManager.getInstance().getSDKConfig(GameConfig.SDK_MM));
 				
 			} else {
 				
@@ -46,21 +47,21 @@ public class Group1007 extends Group {
 				// SDK对象
 				sdk = new SDKJ();
 				// 参数
-				sdk.setConfig(ConfigManager.getInstance().getSDKConfig(1));
+				sdk.setConfig(ConfigManager.getInstance().getSDKConfig(GameConfig.SDK_JD));
 				((SDKJ) sdk).isJDLoaded = false;
 			}
 			
 			// The SDKJ path also loads megjb and clears isJDLoaded before doAppInit, as in
 			// Group1006.
 			break;
-		case 46001:
+		case SystemInfo.OPERATOR_LT:
 			sdk = new SDKW();
-			sdk.setConfig(ConfigManager.getInstance().getSDKConfig(3));
+			sdk.setConfig(ConfigManager.getInstance().getSDKConfig(GameConfig.SDK_WO));
 			break;
 
-		case 46003:
+		case SystemInfo.OPERATOR_DX:
 			sdk = new SDKA();
-			sdk.setConfig(ConfigManager.getInstance().getSDKConfig(4));
+			sdk.setConfig(ConfigManager.getInstance().getSDKConfig(GameConfig.SDK_AI));
 			break;
 
 		}

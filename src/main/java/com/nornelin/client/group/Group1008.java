@@ -1,6 +1,7 @@
 package com.nornelin.client.group;
 
 import com.nornelin.client.GameAPI;
+import com.nornelin.client.GameConfig;
 import com.nornelin.client.config.ConfigManager;
 import com.nornelin.client.sdk.SDK;
 import com.nornelin.client.sdk.SDKA3;
@@ -18,7 +19,7 @@ public class Group1008 extends Group {
 	@Override
 	public void doApplicationInit() {
 		// Config 6 is applied before doAppInit; later calls assume this already ran.
-		sdk.setConfig(ConfigManager.getInstance().getSDKConfig(6));
+		sdk.setConfig(ConfigManager.getInstance().getSDKConfig(GameConfig.SDK_AI_3W));
 		sdk.doAppInit();
 	}
 

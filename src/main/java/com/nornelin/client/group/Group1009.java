@@ -1,6 +1,7 @@
 package com.nornelin.client.group;
 
 import com.nornelin.client.GameAPI;
+import com.nornelin.client.GameConfig;
 import com.nornelin.client.config.ConfigManager;
 import com.nornelin.client.sdk.SDK;
 import com.nornelin.client.sdk.SDKWS;
@@ -21,7 +22,7 @@ public class Group1009 extends Group {
 	@Override
 	public void doApplicationInit() {
 		sdk = new SDKWS();
-		sdk.setConfig(ConfigManager.getInstance().getSDKConfig(5));
+		sdk.setConfig(ConfigManager.getInstance().getSDKConfig(GameConfig.SDK_WOS));
 		sdk.doAppInit();
 	}
 

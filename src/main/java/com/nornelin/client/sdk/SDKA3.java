@@ -10,6 +10,7 @@ import cn.play.dserv.ExitCallBack;
 
 import com.nornelin.client.GameAPI;
 import com.nornelin.client.GameActivity;
+import com.nornelin.client.GameConfig;
 import com.nornelin.client.config.PayPoint;
 
 import java.util.HashMap;
@@ -42,17 +43,17 @@ public class SDKA3 extends SDK {
 			// as in SDKA.
 			@Override
 			public void paySuccess(Map<String, String> params) {
-				GameAPI.callPayResult(p.chargeId, 1, 4);
+				GameAPI.callPayResult(p.chargeId, GameConfig.CHARGE_OK, GameConfig.SDK_AI);
 			}
 			
 			@Override
 			public void payFailed(Map<String, String> params, int errorInt) {
-				GameAPI.callPayResult(p.chargeId, 2, 4);
+				GameAPI.callPayResult(p.chargeId, GameConfig.CHARGE_FAIL, GameConfig.SDK_AI);
 			}
 			
 			@Override
 			public void payCancel(Map<String, String> params) {
-				GameAPI.callPayResult(p.chargeId, 3, 4);
+				GameAPI.callPayResult(p.chargeId, GameConfig.CHARGE_CANCEL, GameConfig.SDK_AI);
 			}
 		});
 	}

@@ -52,13 +52,13 @@ public class SDKJ extends SDK {
 				// Codes 1 to 3 pass through unchanged; any other code reports 0.
 				switch (resultCode) {
 				case 1:
-					ret = 1; break;
+					ret = GameConfig.CHARGE_OK; break;
 				case 2:
-					ret = 2; break;
+					ret = GameConfig.CHARGE_FAIL; break;
 				case 3:
-					ret = 3; break;
+					ret = GameConfig.CHARGE_CANCEL; break;
 				}
-				GameAPI.callPayResult(chargeId, ret, 1);
+				GameAPI.callPayResult(chargeId, ret, GameConfig.SDK_JD);
 			}
 		};
 		GameInterface.doBilling(GameActivity.context, useSms, isRepeated, billingIndex, cpParam, payCallback);

@@ -3,6 +3,7 @@ package com.nornelin.client.sdk;
 import android.util.Log;
 
 import com.nornelin.client.GameAPI;
+import com.nornelin.client.GameConfig;
 
 import java.util.HashMap;
 
@@ -60,12 +61,12 @@ public class SDKMLS implements OnPurchaseListener {
 					result=result+",ORDERTYPE:"+ordertype;
 				}
 			}
-			GameAPI.callPayResult(currentChargeId, 1, 2);
+			GameAPI.callPayResult(currentChargeId, GameConfig.CHARGE_OK, GameConfig.SDK_MM);
 		}else{
 			//订购失败
 			result = "订购结果: "+Purchase.getReason(code);
 			// Any other code is a failure, and Purchase.getReason supplies the logged text.
-			GameAPI.callPayResult(currentChargeId, 2, 2);
+			GameAPI.callPayResult(currentChargeId, GameConfig.CHARGE_FAIL, GameConfig.SDK_MM);
 		}
 		Log.i("NorneLin", result);
 	}

@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import com.nornelin.client.GameAPI;
 import com.nornelin.client.GameActivity;
 import com.nornelin.client.GameApplication;
+import com.nornelin.client.GameConfig;
 import com.nornelin.client.config.PayPoint;
 import com.unicom.dcLoader.Utils;
 
@@ -36,9 +37,9 @@ public class SDKWS extends SDK {
 						// Flags 1, 2 and 3 map to success, failure and cancel with last argument
 						// 5. Any other flag reports nothing to the game.
 						switch (paramFlag) {
-						case 1: GameAPI.callPayResult(pp.chargeId, 1, 5); break;
-						case 2: GameAPI.callPayResult(pp.chargeId, 2, 5); break;
-						case 3: GameAPI.callPayResult(pp.chargeId, 3, 5); break;
+						case 1: GameAPI.callPayResult(pp.chargeId, GameConfig.CHARGE_OK, GameConfig.SDK_WOS); break;
+						case 2: GameAPI.callPayResult(pp.chargeId, GameConfig.CHARGE_FAIL, GameConfig.SDK_WOS); break;
+						case 3: GameAPI.callPayResult(pp.chargeId, GameConfig.CHARGE_CANCEL, GameConfig.SDK_WOS); break;
 						}
 					}
 				});
