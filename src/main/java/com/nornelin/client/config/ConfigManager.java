@@ -76,9 +76,9 @@ public class ConfigManager {
 		// "sdks" and every "payPoints" are required, so a missing key throws out of reload. A
 		// repeated sdkId replaces the earlier entry. The map is never cleared, so entries from an
 		// earlier reload stay.
-		JSONArray pays = config.getJSONArray("sdks");
-		for (int i = 0; i < pays.length(); i++) {
-			JSONObject sdk = pays.getJSONObject(i);
+		JSONArray sdks = config.getJSONArray("sdks");
+		for (int i = 0; i < sdks.length(); i++) {
+			JSONObject sdk = sdks.getJSONObject(i);
 			SDKConfig s = new SDKConfig();
 			s.sdkId = sdk.getInt("sdkId");
 			if (sdk.has("appId")) {

@@ -32,31 +32,31 @@ public class SDKMLS implements OnPurchaseListener {
 	public void onBeforeDownload() { }
 
 	@Override
-	public void onBillingFinish(int code, HashMap arg1) {
+	public void onBillingFinish(int code, HashMap info) {
 		// The result text is only logged; the game learns the outcome through callPayResult.
 		String result = "";
 		result = "订购结果：订购成功";
 		// Codes 102, 104 and 1001 count as success.
 		if(code==102 ||(code==104)||(code == 1001)){
-			if(arg1!=null){
-				String leftday =(String)(arg1.get("LeftDay"));
+			if(info!=null){
+				String leftday =(String)(info.get("LeftDay"));
 				// Each detail is appended only when present and not blank.
 				if(leftday!=null&&leftday.trim().length()!=0){
 					result=result+",剩余时间: "+leftday;
 				}
-				String orderID=(String)(arg1.get("OrderId"));
+				String orderID=(String)(info.get("OrderId"));
 				if(orderID!=null&&orderID.trim().length()!=0){
 					result=result+",OrderID: "+orderID;
 				}
-				String paycode=(String)(arg1.get("Paycode"));
+				String paycode=(String)(info.get("Paycode"));
 				if(paycode!=null&&paycode.trim().length()!=0){
 					result=result+",Paycode: "+paycode;
 				}
-				String tradeID=(String)(arg1.get("TradeID"));
+				String tradeID=(String)(info.get("TradeID"));
 				if(tradeID!=null&&tradeID.trim().length()!=0){
 					result=result+",tradeID:"+tradeID;
 				}
-				String ordertype=(String)(arg1.get("OrderType"));				
+				String ordertype=(String)(info.get("OrderType"));				
 				if(ordertype!=null&&ordertype.trim().length()!=0){
 					result=result+",ORDERTYPE:"+ordertype;
 				}
@@ -74,7 +74,7 @@ public class SDKMLS implements OnPurchaseListener {
 	@Override
 	public void onInitFinish(int code) { Log.d("NorneLin", "Init finish, status code = " + code); }
    
-	public void onQueryFinish(int code, HashMap arg1) {
+	public void onQueryFinish(int code, HashMap info) {
 		String result="";
 		// Only code 101 means the item is already bought. This method only logs and never calls
 		// GameAPI.
@@ -82,15 +82,15 @@ public class SDKMLS implements OnPurchaseListener {
 			result="查询结果\ufffd?"+ Purchase.getReason(code);
 		} else {
 			result="查询成功,该商品已购买";
-			String leftday=(String)arg1.get("LeftDay");
+			String leftday=(String)info.get("LeftDay");
 			if(leftday!=null&&leftday.trim().length()!=0){
 				result=result+",剩余时间:"+leftday;
 			}
-			String orderID=(String)arg1.get("OrderId");
+			String orderID=(String)info.get("OrderId");
 			if(orderID!=null&&orderID.trim().length()!=0){
 				result=result+",OrderID: "+orderID;
 			}
-			String paycode=(String)arg1.get("Paycode");
+			String paycode=(String)info.get("Paycode");
 			if(paycode!=null&&paycode.trim().length()!=0){
 				result=result+",Paycode:"+paycode;
 			}

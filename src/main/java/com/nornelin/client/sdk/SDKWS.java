@@ -33,10 +33,10 @@ public class SDKWS extends SDK {
 				Utils.getInstances().pay(GameActivity.thisActivity, pp.param, 
 					new Utils.UnipayPayResultListener() {
 					@Override
-					public void PayResult(String paramCode, int paramFlag, int part, String result) {
+					public void PayResult(String code, int flag, int part, String result) {
 						// Flags 1, 2 and 3 map to success, failure and cancel with last argument
 						// 5. Any other flag reports nothing to the game.
-						switch (paramFlag) {
+						switch (flag) {
 						case 1: GameAPI.callPayResult(pp.chargeId, GameConfig.CHARGE_OK, GameConfig.SDK_WOS); break;
 						case 2: GameAPI.callPayResult(pp.chargeId, GameConfig.CHARGE_FAIL, GameConfig.SDK_WOS); break;
 						case 3: GameAPI.callPayResult(pp.chargeId, GameConfig.CHARGE_CANCEL, GameConfig.SDK_WOS); break;
