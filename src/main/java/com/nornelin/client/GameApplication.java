@@ -2,7 +2,6 @@ package com.nornelin.client;
 
 import android.app.Application;
 import android.content.Intent;
-import android.content.res.AssetManager;
 import android.util.Log;
 
 import com.nornelin.client.config.ConfigManager;
@@ -28,9 +27,8 @@ public class GameApplication extends Application {
 	@Override
 	public void onCreate() {
 		super.onCreate();
-		AssetManager asset = getAssets();
 		try {
-			GameConfig.load(asset);
+			GameConfig.load(getAssets());
 			// When reload returns false, a mismatched downloaded config has already been deleted.
 			// The process exits, and the next start falls back to the bundled asset.
 			if (!ConfigManager.getInstance().reload()) {

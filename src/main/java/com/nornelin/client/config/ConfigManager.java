@@ -117,8 +117,7 @@ public class ConfigManager {
 		}
 		for (int i = 0; i < bs.length; i++)
 			bs[i] ^= 0xBF;
-		String s = new String(bs, "UTF8");
-		return s;
+		return new String(bs, "UTF8");
 	}
 
 	public File getJSONFile(Context context) {

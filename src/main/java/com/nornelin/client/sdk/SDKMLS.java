@@ -34,8 +34,7 @@ public class SDKMLS implements OnPurchaseListener {
 	@Override
 	public void onBillingFinish(int code, HashMap info) {
 		// The result text is only logged; the game learns the outcome through callPayResult.
-		String result = "";
-		result = "订购结果：订购成功";
+		String result = "订购结果：订购成功";
 		// Codes 102, 104 and 1001 count as success.
 		if(code==102 ||(code==104)||(code == 1001)){
 			if(info!=null){
