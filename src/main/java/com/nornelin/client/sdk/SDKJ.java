@@ -40,7 +40,7 @@ public class SDKJ extends SDK {
 		boolean useSms = Boolean.parseBoolean(param[0]);
 		boolean isRepeated = Boolean.parseBoolean(param[1]);
 		String billingIndex = param[2];
-		// cpParam is ver_sdkGroup_channel, for example "1.0_J_10".
+		// cpParam is ver_sdkGroup_channel, for example "1_1001_official".
 		String cpParam = new StringBuilder()
 			.append(GameConfig.ver).append("_")
 			.append(GameConfig.sdkGroup).append("_")
